@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity {
 	WebView webView;
-	int themeId = -1;
+	int navMode = -1;
 	private static ListAdapterFactory sHelper = new ListAdapterFactory();
 	private int pendingIndex = -1;
 
@@ -72,7 +72,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 
 	@Override
 	public void onBackPressed() {
-		ActivityHooks.onBackPressed(this);
+		ActivityHooks.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 
@@ -80,30 +80,30 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage300695);
-		// The value -1 means the theme has not been chosen yet, so the helper is asked only once.
-		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeId(this);
+		// The value -1 means the navigation mode is not looked up yet, so the helper is asked once.
+		if (navMode == -1) {
+			navMode = ActionBarHelper.getNavigationMode(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			ActionBarHelper.setupNavigation(actionBar, false, sHelper.createAdapter(this, "list"));
-			ActionBarHelper.applyTheme(this, actionBar, themeId);
+			ActionBarHelper.setupListNavigation(actionBar, false, sHelper.createAdapter(this, "list"));
+			ActionBarHelper.configureActionBar(this, actionBar, navMode);
 		}
 
 		// This must run before onPause and onResume, which call CookieSyncManager.getInstance().
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new PageChromeClient300695(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient300695(this));
 		// Geolocation is set only when the flag is true; the flag is false by default.
 		if(geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
 				
-		webView.setWebViewClient(new PageWebViewClient300695(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient300695(this));
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);		
@@ -152,7 +152,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 			webView.loadUrl(getString(R.string.Custompage300695_webview_content));
 		}
 
-		ActivityHooks.setupContent(this, (LinearLayout) findViewById(R.id.contentLayout), AnimationMode.NONE);
+		ActivityHooks.onActivityCreate(this, (LinearLayout) findViewById(R.id.contentLayout), AnimationMode.NONE);
 		ActivityTracker.track(this);
 	}
 
@@ -181,7 +181,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
 
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.inflateCommonMenu(inflater, menu);
 
 		// findItem returns null if the menu has no refresh entry; showProgress and hideProgress
 		// guard against that.
@@ -194,7 +194,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 	}
 
 	protected void onDestroy() {
-		ActivityHooks.onDestroy(this);
+		ActivityHooks.onActivityDestroy(this);
 		super.onDestroy();
 	}
 
@@ -233,7 +233,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 
 	protected void onPause() {
 		// The hooks run before super.onPause, and the WebView is paused after it.
-		ActivityHooks.onPause(this);
+		ActivityHooks.onActivityPause(this);
 		super.onPause();
 
 		invokeWebViewMethod("onPause");
@@ -245,7 +245,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
 		// The hooks run last, after the WebView and cookie sync have resumed.
-		ActivityHooks.onResume(this);
+		ActivityHooks.onActivityResume(this);
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
@@ -255,14 +255,14 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 
 	protected void onStart() {
 		super.onStart();
-		ActivityHooks.onStart(this);
+		ActivityHooks.onActivityStart(this);
 
-		ActionBarHelper.updateTheme(getSupportActionBar(), themeId);
+		ActionBarHelper.updateNavigationMode(getSupportActionBar(), navMode);
 	}
 
 	protected void onStop() {
 		super.onStop();
-		ActivityHooks.onStop(this);
+		ActivityHooks.onActivityStop(this);
 	}
 
 }
