@@ -256,6 +256,7 @@ public class Custompage300672 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// The saved state is what onCreate restores when no navigation page is given.
 		webView.saveState(outState);
 	}

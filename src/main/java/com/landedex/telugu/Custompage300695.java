@@ -249,6 +249,7 @@ public class Custompage300695 extends com.actionbarsherlock.app.SherlockActivity
 	}
 
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// The state saved here is what onCreate restores when no navigation extra is given.
 		webView.saveState(outState);
 	}

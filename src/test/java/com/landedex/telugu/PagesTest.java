@@ -93,7 +93,7 @@ public class PagesTest {
 	}
 
 	@Test
-	public void recreatedPageRestoresItsWebViewUnlessASubPageIsGiven() {
+	public void recreatedPageKeepsItsWindowAndWebViewUnlessASubPageIsGiven() {
 		ActivityController<Custompage300672> controller = Robolectric
 				.buildActivity(Custompage300672.class).setup();
 		WebView webView = controller.get().webView;
@@ -109,6 +109,13 @@ public class PagesTest {
 		Custompage300695 page = Robolectric.buildActivity(Custompage300695.class, intent)
 				.setup(state).get();
 		assertEquals("file:///android_asset/Custompage300695/about.html", loadedUrl(page));
+
+		// The window's own views and action bar are saved beside the WebView.
+		for (Class<? extends Activity> type : List.of(Custompage300674.class, Custompage300675.class)) {
+			Bundle saved = new Bundle();
+			Robolectric.buildActivity(type).setup().saveInstanceState(saved);
+			assertTrue(saved.containsKey("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
