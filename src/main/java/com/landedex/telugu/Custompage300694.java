@@ -67,7 +67,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 	}
 
 	boolean cacheEnabled = true;
-	boolean showProgressOnCreate = false;
+	boolean showMenuProgress = false;
 	boolean geolocationEnabled = false;
 
 	@Override
@@ -186,7 +186,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 		// findItem returns null if the menu has no refresh entry; showProgress and hideProgress
 		// guard against that.
 		refreshItem = menu.findItem(R.id.refresh);
-		if (showProgressOnCreate) {
+		if (showMenuProgress) {
 			showProgress();
 		}
 

@@ -13,7 +13,7 @@ public class PageChromeClient300693 extends PageChromeClient {
 
 	@Override
 	void setLoading(boolean loading) {
-		page.showProgressOnCreate = loading;
+		page.showMenuProgress = loading;
 		if (loading) {
 			page.showProgress();
 		} else {

@@ -86,7 +86,7 @@ public class ActionBarTest {
 
 		Custompage300695 page = Robolectric.buildActivity(Custompage300695.class).setup().get();
 		shadowOf(page.webView).getWebChromeClient().onProgressChanged(page.webView, 40);
-		assertTrue(page.showProgressOnCreate);
+		assertTrue(page.showMenuProgress);
 		assertNotNull(find(page.getWindow().getDecorView(), ProgressBar.class));
 	}
 
