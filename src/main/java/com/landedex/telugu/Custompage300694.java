@@ -113,7 +113,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// Plugin state is set only on API level 8 and above.
-		if(Build.VERSION.SDK_INT > 7)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
@@ -124,7 +124,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 
-		webView.setDownloadListener(new PageDownloadListener300694(Custompage300694.this));
+		webView.setDownloadListener(new PageDownloadListener300694(this));
 		
 		String navPage = "";
 		Intent intent = getIntent();
@@ -140,7 +140,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 		{
 			// navPage is appended with no separator, so it must begin with its own "/" or name
 			// suffix.
-			String url = "file:///android_asset/" + "Custompage300694" + navPage;
+			String url = "file:///android_asset/Custompage300694" + navPage;
 	        webView.loadUrl(url);
 		}
 		else if(savedInstanceState != null)
@@ -210,7 +210,7 @@ public class Custompage300694 extends com.actionbarsherlock.app.SherlockActivity
 		return super.onKeyDown(keyCode, event);
 	}
 
-	public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean handled = true;
 
 		switch (item.getItemId()) {
