@@ -109,7 +109,7 @@ public class Custompage300673 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 		webView.setWebChromeClient(new PageChromeClient300673(this));
 		// Geo-location enabled
-		if (geolocationEnabled == true)
+		if (geolocationEnabled)
 			webView.getSettings().setGeolocationEnabled(true);
 		webView.setWebViewClient(new PageWebViewClient300673(this));
 		// JavaScript enabled
@@ -188,7 +188,7 @@ public class Custompage300673 extends SherlockActivity {
 		// menu is created, and until then both methods do nothing.
 		refreshItem = menu.findItem(R.id.refresh);
 		// Applies a spinner that was requested before the menu existed.
-		if (showMenuProgress != false)
+		if (showMenuProgress)
 			showProgress();
 		return super.onCreateOptionsMenu(menu);
 	}
@@ -221,9 +221,8 @@ public class Custompage300673 extends SherlockActivity {
 				webView.reload();
 			break;
 		default:
-			boolean navigated = ActionBarHelper.handleMenuItem(this, item);
 			// Falls back to the superclass only when the helper did not handle the item.
-			if (navigated == false)
+			if (!ActionBarHelper.handleMenuItem(this, item))
 				result = super.onOptionsItemSelected(item);
 			break;
 		}
@@ -266,9 +265,8 @@ public class Custompage300673 extends SherlockActivity {
 		super.onStart();
 		ActivityHooks.onActivityStart(this);
 		// Update the action bar navigation mode
-		ActionBar actionbar = getSupportActionBar();
 		// navMode is fixed in onCreate and is reapplied to the action bar on each start.
-		ActionBarHelper.updateNavigationMode(actionbar, navMode);
+		ActionBarHelper.updateNavigationMode(getSupportActionBar(), navMode);
 	}
 
 	@Override
