@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 4-6 and 8: the page list, refresh, the loading spinner and the common menu. */
+/** The page list, refresh, the loading spinner and the common menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionBarTest {
 

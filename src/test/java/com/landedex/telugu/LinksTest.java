@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 9 and 10: links and downloads in a page. */
+/** Links and downloads in a page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

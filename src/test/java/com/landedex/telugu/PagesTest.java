@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1-3, 7, 11 and 12: starting the pages, loading their content, back, recreation, pause. */
+/** Starting the pages, loading their content, back, recreation, pause. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
